@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 (stubs/), not the game.
+package net.minecraft.potion;
+
+public class Effect {
+}
