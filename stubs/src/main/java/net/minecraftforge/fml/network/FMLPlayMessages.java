@@ -1,20 +1,10 @@
 // Stand-in of Minecraft 1.16.5 / Forge 36 (stubs/), not the game.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	/** Forge's spawn message for an entity whose type has a custom client factory; nothing is sent here. */
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
-		SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
-		}
 	}
 }
