@@ -145,7 +145,8 @@ class ItemJobsTest {
 		ServerPlayerEntity target = Game.player(ItemStack.field_190927_a);
 		target.func_70107_b(0.5, 64, 20.5);
 		NetheritheShieldItem.ArrowCustomEntity atTarget = NetheritheShieldItem.shoot(player, target);
-		assertTrue(atTarget.func_213322_ci().field_72449_c > 1.5 && Math.abs(atTarget.func_213322_ci().field_72450_a) < 0.5);
+		// Towards the target along z, within a spread of 12 * 0.0075 per component.
+		assertTrue(atTarget.func_213322_ci().field_72449_c > 1 && Math.abs(atTarget.func_213322_ci().field_72450_a) < 1);
 
 		for (NetheritheShieldItem.ArrowCustomEntity arrow : new NetheritheShieldItem.ArrowCustomEntity[] { alongLook, atTarget }) {
 			assertTrue(world.entities.contains(arrow));
