@@ -52,12 +52,14 @@ final class Game {
 		WriterAppender appender = WriterAppender.createAppender(null, null, log, "test", false, true);
 		appender.start();
 		Logger logger = (Logger) RandmodMod.LOGGER;
+		Level level = logger.getLevel();
 		logger.addAppender(appender);
 		logger.setLevel(Level.WARN);
 		try {
 			action.run();
 		} finally {
 			logger.removeAppender(appender);
+			logger.setLevel(level);
 		}
 		return log.toString();
 	}
