@@ -118,7 +118,7 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void theNetheriteShieldIsUsedOnRightClickAndShootsNothingOnRelease() {
+	void theNetheriteShieldIsUsedOnRightClickBlocksAndShootsNothingOnRelease() {
 		Item shield = Game.item("netherithe_shield");
 		ServerPlayerEntity player = Game.player(ItemStack.field_190927_a);
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(shield));
@@ -126,6 +126,9 @@ class ItemJobsTest {
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
 		assertSame(player.func_184586_b(Hand.OFF_HAND), player.func_184607_cu());
+		for (int tick = 0; tick < 5; tick++)
+			player.func_70071_h_();
+		assertTrue(player.func_184585_cz());
 		player.func_184597_cx();
 		assertTrue(player.field_70170_p.entities.isEmpty());
 		assertEquals(0, player.func_184586_b(Hand.OFF_HAND).func_77952_i());

@@ -80,7 +80,7 @@ public class NetheritheShieldItem extends RandmodModElements.ModElement {
 
 		@Override
 		public UseAction func_77661_b(ItemStack itemstack) {
-			return UseAction.EAT;
+			return UseAction.BLOCK;
 		}
 
 		@Override

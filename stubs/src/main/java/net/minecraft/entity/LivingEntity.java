@@ -8,7 +8,9 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
@@ -96,6 +98,21 @@ public abstract class LivingEntity extends Entity {
 			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, activeItemStackUseCount);
 		activeItemStack = ItemStack.field_190927_a;
 		activeItemStackUseCount = 0;
+	}
+
+	/** Each tick, the item in use counts one tick of use. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!activeItemStack.func_190926_b())
+			activeItemStackUseCount--;
+	}
+
+	/** Blocking: the item in use has the BLOCK use action and has been in use for 5 ticks. */
+	public boolean func_184585_cz() {
+		Item item = activeItemStack.func_77973_b();
+		return !activeItemStack.func_190926_b() && item.func_77661_b(activeItemStack) == UseAction.BLOCK
+				&& item.func_77626_a(activeItemStack) - activeItemStackUseCount >= 5;
 	}
 
 	/** Client particles: nothing to do. */
