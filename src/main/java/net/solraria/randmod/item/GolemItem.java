@@ -98,9 +98,6 @@ public class GolemItem extends RandmodModElements.ModElement {
 			// runs every tick.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure receives a fresh mutable HashMap holding only the wearer, under
 				// "entity".
 				GolemBodyTickEventProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 import net.solraria.randmod.RandmodModElements;
 import net.solraria.randmod.itemgroup.RandModItemGroup;
@@ -61,10 +60,6 @@ public class HammerItem extends RandmodModElements.ModElement {
 				// super runs first, and its result is returned unchanged whatever the procedure
 				// does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// Only the first LivingEntity parameter goes into the map under "entity".
 				// sourceentity is not passed on.
 				HammerLivingEntityIsHitWithToolProcedure

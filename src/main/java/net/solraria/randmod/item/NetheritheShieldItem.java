@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class NetheritheShieldItem extends RandmodModElements.ModElement {
 			// Only ServerPlayerEntity users go on. Any other entity does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure gets an empty map, so its answer cannot depend on the user or the
 				// stack.
 				if (NetheritheShieldCanUseRangedItemProcedure.executeProcedure(Collections.emptyMap())) {
@@ -215,12 +211,6 @@ public class NetheritheShieldItem extends RandmodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				func_70106_y();
 			}

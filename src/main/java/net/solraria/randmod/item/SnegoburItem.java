@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,9 +85,6 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 			// Other users release with no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151126_ay);
 				// no ammo found by the standard lookup: search the main inventory
 				if (stack == ItemStack.field_190927_a) {
@@ -188,8 +184,6 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = field_70170_p;
-			Entity shooter = func_234616_v_();
-			Entity immediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -206,8 +200,6 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = field_70170_p;
-			Entity shooter = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Runs the same procedure as the block hit, but at this entity's own position rather
 			// than a block's, then calls func_70106_y.
 			if(field_70254_i) {

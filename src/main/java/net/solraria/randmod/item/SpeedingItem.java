@@ -89,9 +89,6 @@ public class SpeedingItem extends RandmodModElements.ModElement {
 			}
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Only the wearer goes into the map, under the key "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();

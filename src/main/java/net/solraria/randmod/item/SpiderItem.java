@@ -94,10 +94,6 @@ public class SpiderItem extends RandmodModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Keep the default tick behaviour before running the custom procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-
 				{
 					// The procedure looks up the "entity" key, so the key name must stay the same.
 					Map<String, Object> $_dependencies = new HashMap<>();

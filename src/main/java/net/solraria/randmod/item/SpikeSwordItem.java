@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 import net.solraria.randmod.RandmodModElements;
 import net.solraria.randmod.itemgroup.RandModItemGroup;
@@ -60,10 +59,6 @@ public class SpikeSwordItem extends RandmodModElements.ModElement {
 				// Compute the default result first, so the usual tool wear happens before the
 				// procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// This is the entity that was hit, not the attacker.
