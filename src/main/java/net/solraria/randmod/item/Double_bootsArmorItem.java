@@ -57,7 +57,7 @@ public class Double_bootsArmorItem extends RandmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// There is no namespace, so ResourceLocation resolves this under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.jump"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.jump"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -61,7 +61,7 @@ public class GolemItem extends RandmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// There is no namespace, so this resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.iron_golem.damage"));
 			}
 

@@ -50,7 +50,7 @@ public class OakwatercupItem extends RandmodModElements.ModElement {
 
 		@Override
 		public int func_77619_b() {
-			return (int) 0;
+			return 0;
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -229,7 +228,7 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). For power 1.7 it lies between
 		// about 1.52 and 1.85.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.fall")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.fall")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
@@ -237,7 +236,7 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 		double x = target.func_226277_ct_() - entity.func_226277_ct_();
 		// This is an absolute height, not an offset. The projectile's own y is subtracted when
 		// aiming below.
-		double y = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double y = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double z = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per unit of horizontal distance to lift the aim. For example, x = 3 and z = 4
 		// give distance 5 and add 1.0 to the vertical component.
@@ -252,7 +251,7 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 		double z_ = entity.func_226281_cx_();
 		// Without the power term, the pitch stays between about 0.67 and 1. A new Random is made
 		// on every call.
-		entity.field_70170_p.func_184148_a(null, x_, y_, z_, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.fall")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x_, y_, z_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.fall")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

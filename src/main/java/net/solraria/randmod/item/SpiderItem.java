@@ -61,7 +61,7 @@ public class SpiderItem extends RandmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the key resolves under minecraft.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 			}
 
 			public Ingredient func_200898_c() {

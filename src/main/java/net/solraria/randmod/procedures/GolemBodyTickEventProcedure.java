@@ -22,7 +22,7 @@ public class GolemBodyTickEventProcedure {
 		// Duration 1 tick, amplifier 1, no particles. The effect lapses unless this condition
 		// holds again on a later tick.
 		if ((entity.func_70027_ad() || entity.func_180799_ab()) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 1, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 1, 1, false, false));
 	}
 
 }

@@ -48,7 +48,7 @@ public class SkatesBootsTickEventProcedure {
 		// Speed only while the block under the wearer is ice, packed ice or blue ice.
 		Block below = world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c();
 		if ((below == Blocks.field_150432_aD || below == Blocks.field_150403_cj || below == Blocks.field_205164_gk) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 1, false, false));
 	}
 
 }

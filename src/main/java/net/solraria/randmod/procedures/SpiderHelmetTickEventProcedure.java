@@ -19,7 +19,7 @@ public class SpiderHelmetTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Renewed every armour tick: duration 1 tick, amplifier 1, no particles.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1, 1, false, false));
 	}
 
 }
