@@ -101,7 +101,7 @@ public class GolemItem extends RandmodModElements.ModElement {
 				// The procedure receives a fresh mutable HashMap holding only the wearer, under
 				// "entity".
 				GolemBodyTickEventProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
-						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 			}
 		}.setRegistryName("golem_chestplate"));
 	}

@@ -132,23 +132,23 @@ public class NetheritheShieldItem extends RandmodModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// Arc lift: the term built from d1*d1 + d3*d3 is scaled by 0.2. With d1 = 6 and d3 = 8,
+		double y = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double x = target.func_226277_ct_() - entity.func_226277_ct_();
+		double z = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Arc lift: the term built from x*x + z*z is scaled by 0.2. With x = 6 and z = 8,
 		// that term comes from 100. The speed is 2, with an inaccuracy of 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
-				+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 2, 12.0F);
+		entityarrow.func_70186_c(x, y - entityarrow.func_226278_cu_()
+				+ MathHelper.func_76133_a(x * x + z * z) * 0.20000000298023224, z, 2, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
+		double x_ = entity.func_226277_ct_();
+		double y_ = entity.func_226278_cu_();
+		double z_ = entity.func_226281_cx_();
 		// Uses a fresh Random per call instead of a passed-in one, and has no power term.
-		entity.field_70170_p.func_184148_a(null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x_, y_, z_,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.break")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;

@@ -95,13 +95,13 @@ public class SkatesItem extends RandmodModElements.ModElement {
 						{
 							// A fresh map is built on every armor tick and handed to the procedure
 							// with the world, the wearer's position and the wearer.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("world", world);
-							$_dependencies.put("x", x);
-							$_dependencies.put("y", y);
-							$_dependencies.put("z", z);
-							$_dependencies.put("entity", entity);
-							SkatesBootsTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("world", world);
+							dependencies.put("x", x);
+							dependencies.put("y", y);
+							dependencies.put("z", z);
+							dependencies.put("entity", entity);
+							SkatesBootsTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("skates_boots"));

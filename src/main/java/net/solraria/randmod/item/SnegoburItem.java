@@ -184,12 +184,12 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				SnegoburrrProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				SnegoburrrProjectileHitsBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override
@@ -203,12 +203,12 @@ public class SnegoburItem extends RandmodModElements.ModElement {
 			// than a block's, then calls func_70106_y.
 			if(field_70254_i) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					SnegoburrrProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					SnegoburrrProjectileHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}

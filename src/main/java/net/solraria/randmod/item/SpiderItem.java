@@ -96,9 +96,9 @@ public class SpiderItem extends RandmodModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				{
 					// The procedure looks up the "entity" key, so the key name must stay the same.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					SpiderHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					SpiderHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("spider_helmet"));

@@ -60,11 +60,11 @@ public class SpikeSwordItem extends RandmodModElements.ModElement {
 				// procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// This is the entity that was hit, not the attacker.
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					SpikeSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					SpikeSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

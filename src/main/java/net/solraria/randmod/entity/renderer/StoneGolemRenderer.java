@@ -23,7 +23,7 @@ public class StoneGolemRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(StoneGolemEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new Modelstone_golem(), 0.5f) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("randmod:textures/stonegolemtexture.png");
 						}
@@ -31,7 +31,7 @@ public class StoneGolemRenderer {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelstone_golem extends EntityModel<Entity> {
 		private final ModelRenderer mob;
 		private final ModelRenderer body;
 		private final ModelRenderer lleg;
@@ -41,7 +41,7 @@ public class StoneGolemRenderer {
 		private final ModelRenderer lhand;
 		private final ModelRenderer head;
 
-		public Modelcustom_model() {
+		public Modelstone_golem() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
