@@ -67,7 +67,7 @@ class ItemJobsTest {
 	void drinkingTheLastOakWaterCupHandsBackAnOakCup() {
 		ServerPlayerEntity player = Game.player(new ItemStack(OAKWATERCUP));
 		ItemStack result = OAKWATERCUP.func_77654_b(player.func_184586_b(Hand.MAIN_HAND), player.field_70170_p, player);
-		assertSame(OakcupItem.block, result.func_77973_b());
+		assertSame(OakcupItem.item, result.func_77973_b());
 	}
 
 	@Test
@@ -76,7 +76,7 @@ class ItemJobsTest {
 		ItemStack drink = player.func_184586_b(Hand.MAIN_HAND);
 		assertSame(drink, OAKWATERCUP.func_77654_b(drink, player.field_70170_p, player));
 		assertEquals(1, drink.func_190916_E());
-		assertSame(OakcupItem.block, player.field_71071_by.field_70462_a.get(1).func_77973_b());
+		assertSame(OakcupItem.item, player.field_71071_by.field_70462_a.get(1).func_77973_b());
 		assertTrue(player.field_70170_p.entities.isEmpty());
 
 		ServerPlayerEntity full = Game.player(new ItemStack(OAKWATERCUP, 2));
@@ -84,7 +84,7 @@ class ItemJobsTest {
 			full.field_71071_by.field_70462_a.set(slot, new ItemStack(Items.field_151042_j, 64));
 		OAKWATERCUP.func_77654_b(full.func_184586_b(Hand.MAIN_HAND), full.field_70170_p, full);
 		Entity dropped = full.field_70170_p.entities.get(0);
-		assertSame(OakcupItem.block, ((ItemEntity) dropped).func_92059_d().func_77973_b());
+		assertSame(OakcupItem.item, ((ItemEntity) dropped).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -37,15 +37,15 @@ class LoadingTest {
 
 	@Test
 	void theHoldersPointAtTheRegisteredObjectsAndStayNullForNamesNotRegistered() {
-		assertSame(Game.item("icecream"), IcecreamItem.block);
+		assertSame(Game.item("icecream"), IcecreamItem.item);
 		assertSame(Game.item("spider_helmet"), SpiderItem.helmet);
 		assertSame(Game.item("golem_chestplate"), GolemItem.body);
 		assertSame(Game.item("skates_boots"), SkatesItem.boots);
 		assertSame(Game.item("speeding_leggings"), SpeedingItem.legs);
 		assertSame(Game.item("double_boots_armor_boots"), Double_bootsArmorItem.boots);
-		assertSame(Game.item("darknessstar"), DarknessstarItem.block);
-		assertSame(Game.item("oakcup"), OakcupItem.block);
-		assertSame(Game.item("up_stairs"), UpStairsItem.block);
+		assertSame(Game.item("darknessstar"), DarknessstarItem.item);
+		assertSame(Game.item("oakcup"), OakcupItem.item);
+		assertSame(Game.item("up_stairs"), UpStairsItem.item);
 		assertSame(Game.entity("projectile_snegobur"), SnegoburItem.arrow);
 		assertSame(Game.entity("boss_of_dark"), BossOfDarkEntity.entity);
 		assertNull(SpiderItem.body);

@@ -9,7 +9,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class DarknessstarItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:darknessstar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarknessstarItem(RandmodModElements instance) {
 		super(instance, 125);

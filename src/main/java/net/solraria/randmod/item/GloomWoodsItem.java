@@ -11,7 +11,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class GloomWoodsItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:gloom_woods")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GloomWoodsItem(RandmodModElements instance) {
 		super(instance, 79);

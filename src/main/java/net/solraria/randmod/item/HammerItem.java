@@ -20,7 +20,7 @@ import net.solraria.randmod.procedures.HammerLivingEntityIsHitWithToolProcedure;
 @RandmodModElements.ModElement.Tag
 public class HammerItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HammerItem(RandmodModElements instance) {
 		super(instance, 110);

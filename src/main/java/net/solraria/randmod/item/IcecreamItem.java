@@ -12,7 +12,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class IcecreamItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:icecream")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IcecreamItem(RandmodModElements instance) {
 		super(instance, 28);

@@ -15,7 +15,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class MeltedChocolateItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:melted_chocolate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MeltedChocolateItem(RandmodModElements instance) {
 		super(instance, 49);

@@ -15,7 +15,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class MilkshaikItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:milkshaik")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MilkshaikItem(RandmodModElements instance) {
 		super(instance, 29);

@@ -40,7 +40,7 @@ import net.solraria.randmod.procedures.NetheritheShieldCanUseRangedItemProcedure
 @RandmodModElements.ModElement.Tag
 public class NetheritheShieldItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:netherithe_shield")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * This is built once, at class load. The custom client factory lets the client build the
 	 * entity from the spawn packet sent by func_213297_N below.

@@ -9,7 +9,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class OakcupItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:oakcup")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OakcupItem(RandmodModElements instance) {
 		super(instance, 117);

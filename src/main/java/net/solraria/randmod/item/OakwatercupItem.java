@@ -18,7 +18,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class OakwatercupItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:oakwatercup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OakwatercupItem(RandmodModElements instance) {
 		super(instance, 118);
 	}
@@ -65,7 +65,7 @@ public class OakwatercupItem extends RandmodModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the base call, so the same stack is ready for both return paths below.
-			ItemStack retval  = new ItemStack(OakcupItem.block);
+			ItemStack retval  = new ItemStack(OakcupItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// A used-up stack is replaced by the OakcupItem stack. Otherwise, a player for whom
 			// func_184812_l_ is false gets it in the inventory, or dropped when func_70441_a

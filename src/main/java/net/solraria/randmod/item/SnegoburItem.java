@@ -40,7 +40,7 @@ import net.solraria.randmod.procedures.SnegoburrrProjectileHitsBlockProcedure;
 @RandmodModElements.ModElement.Tag
 public class SnegoburItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:snegobur")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load. It is shared by both shoot overloads and by the packet
 	 * constructor, which the custom client factory routes spawn packets to.

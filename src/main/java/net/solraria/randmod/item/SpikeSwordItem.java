@@ -18,7 +18,7 @@ import net.solraria.randmod.procedures.SpikeSwordLivingEntityIsHitWithToolProced
 @RandmodModElements.ModElement.Tag
 public class SpikeSwordItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:spike_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpikeSwordItem(RandmodModElements instance) {
 		super(instance, 12);

@@ -11,7 +11,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class TulipsItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:tulips")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TulipsItem(RandmodModElements instance) {
 		super(instance, 80);

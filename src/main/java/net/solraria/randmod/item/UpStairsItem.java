@@ -11,7 +11,7 @@ import net.solraria.randmod.itemgroup.RandModItemGroup;
 @RandmodModElements.ModElement.Tag
 public class UpStairsItem extends RandmodModElements.ModElement {
 	@ObjectHolder("randmod:up_stairs")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UpStairsItem(RandmodModElements instance) {
 		super(instance, 82);

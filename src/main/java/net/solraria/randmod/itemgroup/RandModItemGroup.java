@@ -24,9 +24,9 @@ public class RandModItemGroup extends RandmodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Built lazily on the client. It needs DarknessstarItem.block to be filled by
+				// Built lazily on the client. It needs DarknessstarItem.item to be filled by
 				// then.
-				return new ItemStack(DarknessstarItem.block);
+				return new ItemStack(DarknessstarItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
